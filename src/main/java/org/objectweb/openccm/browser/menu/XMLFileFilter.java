@@ -1,0 +1,19 @@
+package org.objectweb.openccm.browser.menu;
+
+import java.io.File;
+
+import javax.swing.filechooser.FileFilter;
+
+/**
+ * An XML file filter
+ **/
+public class XMLFileFilter extends FileFilter {
+
+	public boolean accept(File f) {
+		return f.getName().substring(f.getName().lastIndexOf('.') + 1).equalsIgnoreCase("xml") || f.isDirectory();
+	}
+    
+	public String getDescription() {
+		return "XML File";
+	}
+}

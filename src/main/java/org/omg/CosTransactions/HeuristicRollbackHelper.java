@@ -1,0 +1,62 @@
+package org.omg.CosTransactions;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+//  CosTransactions::HeuristicRollback
+public final class HeuristicRollbackHelper {
+
+
+    public static void insert(Any a, HeuristicRollback that) {
+        OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
+    }  //  insert
+
+
+    public static HeuristicRollback extract(Any a) {
+        if (a.type().equivalent(type())) {
+            return read(a.create_input_stream());
+        }
+        throw new BAD_OPERATION();
+    }  //  extract
+
+
+    public static TypeCode type() {
+        if (typeCode_ == null) {
+            ORB orb = ORB.init();
+            int member_count = 0;
+            StructMember[] members = new StructMember[member_count];
+            typeCode_ = orb.create_exception_tc(id(), "HeuristicRollback", members);
+        }
+        return typeCode_;
+    }  //  type
+
+
+    public static String id() {
+        return "IDL:omg.org/CosTransactions/HeuristicRollback:1.0";
+    }  //  id
+
+
+    public static HeuristicRollback read(InputStream istream) {
+        HeuristicRollback value = null;
+        String _id_ = istream.read_string();
+        if (!id().equals(_id_)) { throw new MARSHAL(); }
+        value = new HeuristicRollback();
+        return value;
+    }  //  read
+
+
+    public static void write(OutputStream ostream, HeuristicRollback value) {
+        ostream.write_string(id());
+    }  //  write
+
+
+    private static TypeCode typeCode_ = null;
+}  //  Helper

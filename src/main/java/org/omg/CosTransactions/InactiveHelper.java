@@ -1,0 +1,62 @@
+package org.omg.CosTransactions;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+//  CosTransactions::Inactive
+public final class InactiveHelper {
+
+
+    public static void insert(Any a, Inactive that) {
+        OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
+    }  //  insert
+
+
+    public static Inactive extract(Any a) {
+        if (a.type().equivalent(type())) {
+            return read(a.create_input_stream());
+        }
+        throw new BAD_OPERATION();
+    }  //  extract
+
+
+    public static TypeCode type() {
+        if (typeCode_ == null) {
+            ORB orb = ORB.init();
+            int member_count = 0;
+            StructMember[] members = new StructMember[member_count];
+            typeCode_ = orb.create_exception_tc(id(), "Inactive", members);
+        }
+        return typeCode_;
+    }  //  type
+
+
+    public static String id() {
+        return "IDL:omg.org/CosTransactions/Inactive:1.0";
+    }  //  id
+
+
+    public static Inactive read(InputStream istream) {
+        Inactive value = null;
+        String _id_ = istream.read_string();
+        if (!id().equals(_id_)) { throw new MARSHAL(); }
+        value = new Inactive();
+        return value;
+    }  //  read
+
+
+    public static void write(OutputStream ostream, Inactive value) {
+        ostream.write_string(id());
+    }  //  write
+
+
+    private static TypeCode typeCode_ = null;
+}  //  Helper
