@@ -15,7 +15,7 @@ import javax.swing.tree.TreeNode;
 public class DynamicTree extends JTree {
 
     public DynamicTree(TreeNode root) {
-        super(new DefaultTreeModel(root));
+        super(root);
     }
 
     /**
