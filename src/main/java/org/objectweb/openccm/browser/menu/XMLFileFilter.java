@@ -10,7 +10,7 @@ import javax.swing.filechooser.FileFilter;
 public class XMLFileFilter extends FileFilter {
 
 	public boolean accept(File f) {
-		return f.getName().substring(f.getName().lastIndexOf('.') + 1).equalsIgnoreCase("xml") || f.isDirectory();
+		return f.getName().toLowerCase().endsWith(".xml") || f.isDirectory();
 	}
     
 	public String getDescription() {

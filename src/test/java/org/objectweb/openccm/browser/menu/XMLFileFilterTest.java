@@ -27,5 +27,6 @@ public class XMLFileFilterTest {
         assertTrue(filter.accept(folder.newFolder("components")));
         assertFalse(filter.accept(folder.newFile("notes.txt")));
         assertFalse(filter.accept(folder.newFile("config.xml.bak")));
+        assertFalse(filter.accept(folder.newFile("xml")));
     }
 }
