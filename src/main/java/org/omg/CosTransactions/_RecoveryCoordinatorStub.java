@@ -11,7 +11,7 @@ import org.omg.CORBA.portable.ServantObject;
 public class _RecoveryCoordinatorStub extends ObjectImpl implements RecoveryCoordinator {
   
   public String[] _ids() {
-    return this._ob_ids_;
+    return _ob_ids_;
   }
   
   
@@ -61,17 +61,7 @@ public class _RecoveryCoordinatorStub extends ObjectImpl implements RecoveryCoor
     }
   }
   
-  static Class class$(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  
   private static final String[] _ob_ids_ = new String[] { "IDL:omg.org/CosTransactions/RecoveryCoordinator:1.0" };
   
-  public static final Class _ob_opsClass = (_RecoveryCoordinatorStub.recoveryCoordinatorOperationsClass == null) ? (_RecoveryCoordinatorStub.recoveryCoordinatorOperationsClass = class$("org.omg.CosTransactions.RecoveryCoordinatorOperations")) : _RecoveryCoordinatorStub.recoveryCoordinatorOperationsClass;
-  
-  static Class recoveryCoordinatorOperationsClass;
+  public static final Class _ob_opsClass = RecoveryCoordinatorOperations.class;
 }

@@ -11,7 +11,7 @@ import org.omg.CORBA.portable.ServantObject;
 public class _ResourceStub extends ObjectImpl implements Resource {
   
   public String[] _ids() {
-    return this._ob_ids_;
+    return _ob_ids_;
   }
   
   
@@ -242,17 +242,7 @@ public class _ResourceStub extends ObjectImpl implements Resource {
     }
   }
   
-  static Class class$(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  
   private static final String[] _ob_ids_ = new String[] { "IDL:omg.org/CosTransactions/Resource:1.0" };
   
-  public static final Class _ob_opsClass = (_ResourceStub.resourceOperationsClass == null) ? (_ResourceStub.resourceOperationsClass = class$("org.omg.CosTransactions.ResourceOperations")) : _ResourceStub.resourceOperationsClass;
-  
-  static Class resourceOperationsClass;
+  public static final Class _ob_opsClass = ResourceOperations.class;
 }

@@ -11,7 +11,7 @@ import org.omg.CORBA.portable.ServantObject;
 public class _TerminatorStub extends ObjectImpl implements Terminator {
   
   public String[] _ids() {
-    return this._ob_ids_;
+    return _ob_ids_;
   }
   
   
