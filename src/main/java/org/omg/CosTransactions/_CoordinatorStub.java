@@ -15,8 +15,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("get_status", true);
                   $in = _invoke ($out);
-                  org.omg.CosTransactions.Status $result = org.omg.CosTransactions.StatusHelper.read ($in);
-                  return $result;
+                  return org.omg.CosTransactions.StatusHelper.read ($in);
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -47,8 +46,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("get_parent_status", true);
                   $in = _invoke ($out);
-                  org.omg.CosTransactions.Status $result = org.omg.CosTransactions.StatusHelper.read ($in);
-                  return $result;
+                  return org.omg.CosTransactions.StatusHelper.read ($in);
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -79,8 +77,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("get_top_level_status", true);
                   $in = _invoke ($out);
-                  org.omg.CosTransactions.Status $result = org.omg.CosTransactions.StatusHelper.read ($in);
-                  return $result;
+                  return org.omg.CosTransactions.StatusHelper.read ($in);
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -112,8 +109,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
                   OutputStream $out = _request ("is_same_transaction", true);
                   org.omg.CosTransactions.CoordinatorHelper.write ($out, tc);
                   $in = _invoke ($out);
-                  boolean $result = $in.read_boolean ();
-                  return $result;
+                  return $in.read_boolean ();
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -145,8 +141,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
                   OutputStream $out = _request ("is_related_transaction", true);
                   org.omg.CosTransactions.CoordinatorHelper.write ($out, tc);
                   $in = _invoke ($out);
-                  boolean $result = $in.read_boolean ();
-                  return $result;
+                  return $in.read_boolean ();
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -178,8 +173,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
                   OutputStream $out = _request ("is_ancestor_transaction", true);
                   org.omg.CosTransactions.CoordinatorHelper.write ($out, tc);
                   $in = _invoke ($out);
-                  boolean $result = $in.read_boolean ();
-                  return $result;
+                  return $in.read_boolean ();
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -211,8 +205,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
                   OutputStream $out = _request ("is_descendant_transaction", true);
                   org.omg.CosTransactions.CoordinatorHelper.write ($out, tc);
                   $in = _invoke ($out);
-                  boolean $result = $in.read_boolean ();
-                  return $result;
+                  return $in.read_boolean ();
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -243,8 +236,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("is_top_level_transaction", true);
                   $in = _invoke ($out);
-                  boolean $result = $in.read_boolean ();
-                  return $result;
+                  return $in.read_boolean ();
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -275,8 +267,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("hash_transaction", true);
                   $in = _invoke ($out);
-                  int $result = $in.read_ulong ();
-                  return $result;
+                  return $in.read_ulong ();
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -307,8 +298,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("hash_top_level_tran", true);
                   $in = _invoke ($out);
-                  int $result = $in.read_ulong ();
-                  return $result;
+                  return $in.read_ulong ();
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -340,8 +330,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
                   OutputStream $out = _request ("register_resource", true);
                   org.omg.CosTransactions.ResourceHelper.write ($out, r);
                   $in = _invoke ($out);
-                  org.omg.CosTransactions.RecoveryCoordinator $result = org.omg.CosTransactions.RecoveryCoordinatorHelper.read ($in);
-                  return $result;
+                  return org.omg.CosTransactions.RecoveryCoordinatorHelper.read ($in);
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -490,8 +479,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("get_transaction_name", true);
                   $in = _invoke ($out);
-                  String $result = $in.read_string ();
-                  return $result;
+                  return $in.read_string ();
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -522,8 +510,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("create_subtransaction", true);
                   $in = _invoke ($out);
-                  org.omg.CosTransactions.Control $result = org.omg.CosTransactions.ControlHelper.read ($in);
-                  return $result;
+                  return org.omg.CosTransactions.ControlHelper.read ($in);
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();
@@ -560,8 +547,7 @@ public class _CoordinatorStub extends org.omg.CORBA.portable.ObjectImpl implemen
               try {
                   OutputStream $out = _request ("get_txcontext", true);
                   $in = _invoke ($out);
-                  org.omg.CosTransactions.PropagationContext $result = org.omg.CosTransactions.PropagationContextHelper.read ($in);
-                  return $result;
+                  return org.omg.CosTransactions.PropagationContextHelper.read ($in);
               } catch (org.omg.CORBA.portable.RemarshalException $rm) {
               } catch (org.omg.CORBA.portable.ApplicationException $ex) {
                   String _id = $ex.getId ();

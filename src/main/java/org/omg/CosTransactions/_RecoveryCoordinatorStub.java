@@ -21,7 +21,6 @@ public class _RecoveryCoordinatorStub extends ObjectImpl implements RecoveryCoor
         InputStream _in = null;
         OutputStream _out = null;
         try {
-          Status _result;
           /**
          * Write the remote parameters to the remote server.
          * Retrieve the operation result after the operation.
@@ -30,8 +29,7 @@ public class _RecoveryCoordinatorStub extends ObjectImpl implements RecoveryCoor
           _out = _request("replay_completion", true);
           ResourceHelper.write(_out, r);
           _in = _invoke(_out);
-          _result = StatusHelper.read(_in);
-          return _result;
+          return StatusHelper.read(_in);
         } catch (ApplicationException _ex) {
           String _exId = _ex.getId();
           _in = _ex.getInputStream();
@@ -45,15 +43,12 @@ public class _RecoveryCoordinatorStub extends ObjectImpl implements RecoveryCoor
           _releaseReply(_in);
         } 
       } else {
-        ServantObject servantObj = null;
-        servantObj = _servant_preinvoke("replay_completion", _ob_opsClass);
+        ServantObject servantObj = _servant_preinvoke("replay_completion", _ob_opsClass);
         if (servantObj == null)
           continue;
         RecoveryCoordinatorOperations servant = (RecoveryCoordinatorOperations)servantObj.servant;
-        Status _result;
         try {
-          _result = servant.replay_completion(r);
-          return _result;
+          return servant.replay_completion(r);
         } finally {
           _servant_postinvoke(servantObj);
         } 

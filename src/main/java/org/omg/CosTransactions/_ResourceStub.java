@@ -21,7 +21,6 @@ public class _ResourceStub extends ObjectImpl implements Resource {
         InputStream _in = null;
         OutputStream _out = null;
         try {
-          Vote _result;
           /**
          * Write the remote parameters to the remote server.
          * Retrieve the operation result after the operation.
@@ -29,8 +28,7 @@ public class _ResourceStub extends ObjectImpl implements Resource {
          */
           _out = _request("prepare", true);
           _in = _invoke(_out);
-          _result = VoteHelper.read(_in);
-          return _result;
+          return VoteHelper.read(_in);
         } catch (ApplicationException _ex) {
           String _exId = _ex.getId();
           _in = _ex.getInputStream();
@@ -46,15 +44,12 @@ public class _ResourceStub extends ObjectImpl implements Resource {
           _releaseReply(_in);
         } 
       } else {
-        ServantObject servantObj = null;
-        servantObj = _servant_preinvoke("prepare", _ob_opsClass);
+        ServantObject servantObj = _servant_preinvoke("prepare", _ob_opsClass);
         if (servantObj == null)
           continue;
         ResourceOperations servant = (ResourceOperations)servantObj.servant;
-        Vote _result;
         try {
-          _result = servant.prepare();
-          return _result;
+          return servant.prepare();
         } finally {
           _servant_postinvoke(servantObj);
         } 
@@ -94,8 +89,7 @@ public class _ResourceStub extends ObjectImpl implements Resource {
           _releaseReply(_in);
         } 
       } else {
-        ServantObject servantObj = null;
-        servantObj = _servant_preinvoke("rollback", _ob_opsClass);
+        ServantObject servantObj = _servant_preinvoke("rollback", _ob_opsClass);
         if (servantObj == null)
           continue;
         ResourceOperations servant = (ResourceOperations)servantObj.servant;
@@ -143,8 +137,7 @@ public class _ResourceStub extends ObjectImpl implements Resource {
           _releaseReply(_in);
         } 
       } else {
-        ServantObject servantObj = null;
-        servantObj = _servant_preinvoke("commit", _ob_opsClass);
+        ServantObject servantObj = _servant_preinvoke("commit", _ob_opsClass);
         if (servantObj == null)
           continue;
         ResourceOperations servant = (ResourceOperations)servantObj.servant;
@@ -186,8 +179,7 @@ public class _ResourceStub extends ObjectImpl implements Resource {
           _releaseReply(_in);
         } 
       } else {
-        ServantObject servantObj = null;
-        servantObj = _servant_preinvoke("commit_one_phase", _ob_opsClass);
+        ServantObject servantObj = _servant_preinvoke("commit_one_phase", _ob_opsClass);
         if (servantObj == null)
           continue;
         ResourceOperations servant = (ResourceOperations)servantObj.servant;
@@ -227,8 +219,7 @@ public class _ResourceStub extends ObjectImpl implements Resource {
           _releaseReply(_in);
         } 
       } else {
-        ServantObject servantObj = null;
-        servantObj = _servant_preinvoke("forget", _ob_opsClass);
+        ServantObject servantObj = _servant_preinvoke("forget", _ob_opsClass);
         if (servantObj == null)
           continue;
         ResourceOperations servant = (ResourceOperations)servantObj.servant;

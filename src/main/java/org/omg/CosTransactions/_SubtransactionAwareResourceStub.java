@@ -87,8 +87,7 @@ public class _SubtransactionAwareResourceStub extends ObjectImpl implements Subt
                 try {
                     org.omg.CORBA.portable.OutputStream _invoke_out = _request("prepare", true);
                     _invoke_in = _invoke(_invoke_out);
-                    Vote _retVal = VoteHelper.read(_invoke_in);
-                    return _retVal;
+                    return VoteHelper.read(_invoke_in);
                 } catch (org.omg.CORBA.portable.RemarshalException _invoke_e) {
                     // retry the request
                 } catch (org.omg.CORBA.portable.ApplicationException e) {
