@@ -201,8 +201,8 @@ public abstract class CoordinatorPOA
 
     private org.omg.CORBA.portable.OutputStream _OB_op_is_ancestor_transaction(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
         boolean _ob_r = false;
-        org.omg.CosTransactions.Coordinator tr = org.omg.CosTransactions.CoordinatorHelper.read(in);
-        _ob_r = is_ancestor_transaction(tr);
+        org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read(in);
+        _ob_r = is_ancestor_transaction(tc);
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_boolean(_ob_r);
         return out;
@@ -210,8 +210,8 @@ public abstract class CoordinatorPOA
 
     private org.omg.CORBA.portable.OutputStream _OB_op_is_descendant_transaction(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
         boolean _ob_r = false;
-        org.omg.CosTransactions.Coordinator tr = org.omg.CosTransactions.CoordinatorHelper.read(in);
-        _ob_r = is_descendant_transaction(tr);
+        org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read(in);
+        _ob_r = is_descendant_transaction(tc);
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_boolean(_ob_r);
         return out;

@@ -72,8 +72,8 @@ public abstract class SynchronizationPOA extends org.omg.PortableServer.Servant
   private org.omg.CORBA.portable.OutputStream _OB_op_after_completion(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
   {
       org.omg.CORBA.portable.OutputStream out = null;
-      Status a0 = StatusHelper.read(in);
-      after_completion(a0);
+      Status status = StatusHelper.read(in);
+      after_completion(status);
       out = rh.createReply();
       return out;
   }

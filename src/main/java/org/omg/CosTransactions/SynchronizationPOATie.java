@@ -49,9 +49,9 @@ public class SynchronizationPOATie
      _ob_delegate_.before_completion();
   }
 
-  public  void after_completion(Status a1)
+  public  void after_completion(Status status)
   {
-     _ob_delegate_.after_completion(a1);
+     _ob_delegate_.after_completion(status);
   }
 
 }

@@ -73,8 +73,8 @@ public abstract class TerminatorPOA extends org.omg.PortableServer.Servant
       org.omg.CORBA.portable.OutputStream out = null;
       try
       {
-          boolean a0 = in.read_boolean();
-          commit(a0);
+          boolean report_heuristics = in.read_boolean();
+          commit(report_heuristics);
           out = rh.createReply();
       }
       catch(HeuristicMixed ex){
@@ -99,7 +99,7 @@ public abstract class TerminatorPOA extends org.omg.PortableServer.Servant
 
   public abstract void rollback();
 
-  public abstract void commit(boolean value)
+  public abstract void commit(boolean report_heuristics)
     throws HeuristicMixed, HeuristicHazard;
 
 }

@@ -44,10 +44,10 @@ public class TerminatorPOATie
 
 
 
-  public  void commit(boolean a1)
+  public  void commit(boolean report_heuristics)
     throws HeuristicMixed, HeuristicHazard
   {
-     _ob_delegate_.commit(a1);
+     _ob_delegate_.commit(report_heuristics);
   }
 
   public  void rollback()
