@@ -38,7 +38,7 @@ public final class ControlHelper {
             org.omg.CORBA.portable.Delegate del = oimpl._get_delegate();
             org.omg.CosTransactions._ControlStub st = new org.omg.CosTransactions._ControlStub();
             st._set_delegate(del);
-            return (org.omg.CosTransactions.Control)st;
+            return st;
         }
     }
 
@@ -52,10 +52,9 @@ public final class ControlHelper {
                 return (org.omg.CosTransactions.Control)obj;
             } catch (ClassCastException c) {
                 if (obj._is_a(id())) {
-                    org.omg.CosTransactions._ControlStub stub;
-                    stub = new org.omg.CosTransactions._ControlStub();
+                    org.omg.CosTransactions._ControlStub stub = new org.omg.CosTransactions._ControlStub();
                     stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-                    return (org.omg.CosTransactions.Control)stub;
+                    return stub;
                 }
             }
         else
@@ -68,10 +67,9 @@ public final class ControlHelper {
             try {
                 return (org.omg.CosTransactions.Control)obj;
             } catch (ClassCastException c) {
-                org.omg.CosTransactions._ControlStub stub;
-                stub = new org.omg.CosTransactions._ControlStub();
+                org.omg.CosTransactions._ControlStub stub = new org.omg.CosTransactions._ControlStub();
                 stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-                return (org.omg.CosTransactions.Control)stub;
+                return stub;
             }
         else
             return null;

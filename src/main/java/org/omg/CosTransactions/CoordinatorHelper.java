@@ -38,7 +38,7 @@ public final class CoordinatorHelper {
             org.omg.CORBA.portable.Delegate del = oimpl._get_delegate();
             org.omg.CosTransactions._CoordinatorStub st = new org.omg.CosTransactions._CoordinatorStub();
             st._set_delegate(del);
-            return (org.omg.CosTransactions.Coordinator)st;
+            return st;
         }
     }
 
@@ -52,10 +52,9 @@ public final class CoordinatorHelper {
                 return (org.omg.CosTransactions.Coordinator)obj;
             } catch (ClassCastException c) {
                 if (obj._is_a(id())) {
-                    org.omg.CosTransactions._CoordinatorStub stub;
-                    stub = new org.omg.CosTransactions._CoordinatorStub();
+                    org.omg.CosTransactions._CoordinatorStub stub = new org.omg.CosTransactions._CoordinatorStub();
                     stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-                    return (org.omg.CosTransactions.Coordinator)stub;
+                    return stub;
                 }
             }
         else
@@ -68,10 +67,9 @@ public final class CoordinatorHelper {
             try {
                 return (org.omg.CosTransactions.Coordinator)obj;
             } catch (ClassCastException c) {
-                org.omg.CosTransactions._CoordinatorStub stub;
-                stub = new org.omg.CosTransactions._CoordinatorStub();
+                org.omg.CosTransactions._CoordinatorStub stub = new org.omg.CosTransactions._CoordinatorStub();
                 stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-                return (org.omg.CosTransactions.Coordinator)stub;
+                return stub;
             }
         else
             return null;

@@ -116,7 +116,7 @@ public final class SynchronizationHelper
           {
             return (Synchronization) ref;
           }
-        catch (ClassCastException out)
+        catch (ClassCastException ex)
           {
             if (ref._is_a(id()))
               {
@@ -147,7 +147,7 @@ public final class SynchronizationHelper
           {
             return (Synchronization) ref;
           }
-        catch (ClassCastException out)
+        catch (ClassCastException ex)
           {
             _SynchronizationStub stub = new _SynchronizationStub();
             stub._set_delegate

@@ -116,7 +116,7 @@ public final class TerminatorHelper
           {
             return (Terminator) ref;
           }
-        catch (ClassCastException out)
+        catch (ClassCastException ex)
           {
             if (ref._is_a(id()))
               {
@@ -147,7 +147,7 @@ public final class TerminatorHelper
           {
             return (Terminator) ref;
           }
-        catch (ClassCastException out)
+        catch (ClassCastException ex)
           {
             _TerminatorStub stub = new _TerminatorStub();
             stub._set_delegate
