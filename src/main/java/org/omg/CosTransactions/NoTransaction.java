@@ -7,12 +7,12 @@ public final class NoTransaction extends UserException {
 
     //  Constructors
     public NoTransaction() {
-        super("IDL:omg.org/CosTransactions/NoTransaction:1.0");
+        super(_ob_id);
     }  //  constructor
 
 
     public NoTransaction(String __why) {
-        super("IDL:omg.org/CosTransactions/NoTransaction:1.0" + " " + __why);
+        super(_ob_id + " " + __why);
     }  //  constructor
 
 
