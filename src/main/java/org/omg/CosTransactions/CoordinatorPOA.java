@@ -138,32 +138,28 @@ public abstract class CoordinatorPOA
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_get_parent_status(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        org.omg.CosTransactions.Status _ob_r = null;
-        _ob_r = get_parent_status();
+        org.omg.CosTransactions.Status _ob_r = get_parent_status();
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         org.omg.CosTransactions.StatusHelper.write(out,_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_get_status(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        org.omg.CosTransactions.Status _ob_r = null;
-        _ob_r = get_status();
+        org.omg.CosTransactions.Status _ob_r = get_status();
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         org.omg.CosTransactions.StatusHelper.write(out,_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_get_top_level_status(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        org.omg.CosTransactions.Status _ob_r = null;
-        _ob_r = get_top_level_status();
+        org.omg.CosTransactions.Status _ob_r = get_top_level_status();
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         org.omg.CosTransactions.StatusHelper.write(out,_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_get_transaction_name(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        String _ob_r = null;
-        _ob_r = get_transaction_name();
+        String _ob_r = get_transaction_name();
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_string(_ob_r);
         return out;
@@ -184,60 +180,53 @@ public abstract class CoordinatorPOA
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_hash_top_level_tran(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        int _ob_r = 0;
-        _ob_r = hash_top_level_tran();
+        int _ob_r = hash_top_level_tran();
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_ulong(_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_hash_transaction(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        int _ob_r = 0;
-        _ob_r = hash_transaction();
+        int _ob_r = hash_transaction();
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_ulong(_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_is_ancestor_transaction(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        boolean _ob_r = false;
         org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read(in);
-        _ob_r = is_ancestor_transaction(tc);
+        boolean _ob_r = is_ancestor_transaction(tc);
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_boolean(_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_is_descendant_transaction(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        boolean _ob_r = false;
         org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read(in);
-        _ob_r = is_descendant_transaction(tc);
+        boolean _ob_r = is_descendant_transaction(tc);
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_boolean(_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_is_related_transaction(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        boolean _ob_r = false;
         org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read(in);
-        _ob_r = is_related_transaction(tc);
+        boolean _ob_r = is_related_transaction(tc);
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_boolean(_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_is_same_transaction(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        boolean _ob_r = false;
         org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read(in);
-        _ob_r = is_same_transaction(tc);
+        boolean _ob_r = is_same_transaction(tc);
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_boolean(_ob_r);
         return out;
     }
 
     private org.omg.CORBA.portable.OutputStream _OB_op_is_top_level_transaction(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
-        boolean _ob_r = false;
-        _ob_r = is_top_level_transaction();
+        boolean _ob_r = is_top_level_transaction();
         org.omg.CORBA.portable.OutputStream out = handler.createReply();
         out.write_boolean(_ob_r);
         return out;

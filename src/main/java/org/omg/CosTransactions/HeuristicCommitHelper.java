@@ -45,11 +45,9 @@ public final class HeuristicCommitHelper {
 
 
     public static HeuristicCommit read(InputStream istream) {
-        HeuristicCommit value = null;
         String _id_ = istream.read_string();
         if (!id().equals(_id_)) { throw new MARSHAL(); }
-        value = new HeuristicCommit();
-        return value;
+        return new HeuristicCommit();
     }  //  read
 
 

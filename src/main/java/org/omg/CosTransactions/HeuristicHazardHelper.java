@@ -45,11 +45,9 @@ public final class HeuristicHazardHelper {
 
 
     public static HeuristicHazard read(InputStream istream) {
-        HeuristicHazard value = null;
         String _id_ = istream.read_string();
         if (!id().equals(_id_)) { throw new MARSHAL(); }
-        value = new HeuristicHazard();
-        return value;
+        return new HeuristicHazard();
     }  //  read
 
 

@@ -45,11 +45,9 @@ public final class HeuristicMixedHelper {
 
 
     public static HeuristicMixed read(InputStream istream) {
-        HeuristicMixed value = null;
         String _id_ = istream.read_string();
         if (!id().equals(_id_)) { throw new MARSHAL(); }
-        value = new HeuristicMixed();
-        return value;
+        return new HeuristicMixed();
     }  //  read
 
 

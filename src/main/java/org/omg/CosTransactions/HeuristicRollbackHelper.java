@@ -45,11 +45,9 @@ public final class HeuristicRollbackHelper {
 
 
     public static HeuristicRollback read(InputStream istream) {
-        HeuristicRollback value = null;
         String _id_ = istream.read_string();
         if (!id().equals(_id_)) { throw new MARSHAL(); }
-        value = new HeuristicRollback();
-        return value;
+        return new HeuristicRollback();
     }  //  read
 
 

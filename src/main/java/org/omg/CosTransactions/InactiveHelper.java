@@ -45,11 +45,9 @@ public final class InactiveHelper {
 
 
     public static Inactive read(InputStream istream) {
-        Inactive value = null;
         String _id_ = istream.read_string();
         if (!id().equals(_id_)) { throw new MARSHAL(); }
-        value = new Inactive();
-        return value;
+        return new Inactive();
     }  //  read
 
 

@@ -45,11 +45,9 @@ public final class InvalidControlHelper {
 
 
     public static InvalidControl read(InputStream istream) {
-        InvalidControl value = null;
         String _id_ = istream.read_string();
         if (!id().equals(_id_)) { throw new MARSHAL(); }
-        value = new InvalidControl();
-        return value;
+        return new InvalidControl();
     }  //  read
 
 

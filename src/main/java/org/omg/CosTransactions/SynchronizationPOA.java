@@ -71,20 +71,16 @@ public abstract class SynchronizationPOA extends org.omg.PortableServer.Servant
   
   private org.omg.CORBA.portable.OutputStream _OB_op_after_completion(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
   {
-      org.omg.CORBA.portable.OutputStream out = null;
       Status status = StatusHelper.read(in);
       after_completion(status);
-      out = rh.createReply();
-      return out;
+      return rh.createReply();
   }
   
   
   private org.omg.CORBA.portable.OutputStream _OB_op_before_completion(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
   {
-      org.omg.CORBA.portable.OutputStream out = null;
       before_completion();
-      out = rh.createReply();
-      return out;
+      return rh.createReply();
   }
 
   public abstract void after_completion(Status status);

@@ -91,10 +91,8 @@ public abstract class TerminatorPOA extends org.omg.PortableServer.Servant
   
   private org.omg.CORBA.portable.OutputStream _OB_op_rollback(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
   {
-      org.omg.CORBA.portable.OutputStream out = null;
       rollback();
-      out = rh.createReply();
-      return out;
+      return rh.createReply();
   }
 
   public abstract void rollback();
